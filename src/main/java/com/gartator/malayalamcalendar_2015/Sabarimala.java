@@ -43,9 +43,9 @@ public class Sabarimala extends Activity {
 			"<b>anYp\\-amk ]qP</b><br/>" +
 			"15/06/2015 \u00FE 20/06/2015<br/><br/>" +
 			"<b>I\u00C0\u00A1S-amk ]qP</b><br/>" +
-			"16/07/2015 -\u00FE 21/06/2015<br/><br/>" +
+			"16/07/2015 -\u00FE 21/07/2015<br/><br/>" +
 			"<b>Nn\u00A7-amk ]qP</b><br/>" +
-			"16/08/2015 \u00FE 21/06/2015<br/><br/>" +
+			"16/08/2015 \u00FE 21/08/2015<br/><br/>" +
 			"<b>HmWw ]qP</b><br/>" +
 			"26/8/2015 \u00FE 30/8/2015<br/><br/>" +
 			"<b>I\u00B6n-amk ]qP</b><br/>" +
