@@ -27,8 +27,8 @@ public class Start {
 	public void start() throws Exception {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.gartator.malayalamcalendar_2015");
-		Activity activity = Robolectric.buildActivity(Activity.class.getClassLoader()
-				.loadClass(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
+		Activity activity = Robolectric.buildActivity(
+				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
 				.setup().get();
 		System.out.println("Started " + activity.getClass().getName());
 		View screen = activity.getWindow().getDecorView();
