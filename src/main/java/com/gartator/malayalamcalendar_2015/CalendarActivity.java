@@ -491,7 +491,7 @@ public class CalendarActivity extends Activity implements OnClickListener {
 							+ date_info[4]);
 					
 				}				
-					else if(second_saturday==2){
+					else if(second_saturday==2 && newCalender.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY){
 					String[] date_info = { String.valueOf(i), "RED",
 							getMonthAsString(currentMonth), String.valueOf(yy),
 							String.valueOf(mm) };
@@ -591,6 +591,14 @@ public class CalendarActivity extends Activity implements OnClickListener {
 			// neighbouring month.
 			String mm=day_color[4];
 			gridcell.setText(theday);
+			// A recycled cell still holds the colours, background and moon marks of its last day,
+			// so they start again from those of the layout.
+			gridcell.setTextColor(getResources().getColor(R.color.black));
+			gridcell.setBackgroundColor(getResources().getColor(R.color.white));
+			malayalam_date.setTextColor(getResources().getColor(R.color.darkgreen));
+			arab_date.setTextColor(getResources().getColor(R.color.darkblue));
+			amavasi.setVisibility(View.GONE);
+			pournami.setVisibility(View.GONE);
 			// The click handler forwards this tag to PagerActivity as
 			// day-month-year-arb-mal-colour-mm, in that order.
 			gridcell.setTag(theday + "-" + themonth + "-" + theyear + "-"+arb+"-"+mal+"-"+text_color+"-"+mm);
@@ -623,10 +631,11 @@ public class CalendarActivity extends Activity implements OnClickListener {
 				gridcell.setTextColor(getResources().getColor(R.color.red));
 			}
 			// The amavasis and pornamis keys use the same unpadded "month-day" form as this
-			// lookup, for example "1-20".
-			if(Arrays.asList(amavasis).contains(new StringBuilder().append(mm).append("-").append(theday).toString()))
+			// lookup, for example "1-20". The month is the cell's own, also on GREY cells.
+			String cellMonth = String.valueOf(Arrays.asList(months).indexOf(themonth) + 1);
+			if(Arrays.asList(amavasis).contains(new StringBuilder().append(cellMonth).append("-").append(theday).toString()))
 			amavasi.setVisibility(View.VISIBLE);
-			if(Arrays.asList(pornamis).contains(new StringBuilder().append(mm).append("-").append(theday).toString()))
+			if(Arrays.asList(pornamis).contains(new StringBuilder().append(cellMonth).append("-").append(theday).toString()))
 			pournami.setVisibility(View.VISIBLE);
 			
 			return row;
@@ -848,23 +857,23 @@ public class CalendarActivity extends Activity implements OnClickListener {
 
 		case 10:
 			
-			for (int j = 13; j <= 29; j++)
+			for (int j = 13; j <= 30; j++)
 				arab_list.add(String.valueOf(j));			
-			for (int j = 1; j <= 18; j++)
+			for (int j = 1; j <= 17; j++)
 				arab_list.add(String.valueOf(j));
 			break;
 
 		case 11:
-			for (int j = 19; j <= 30; j++)
+			for (int j = 18; j <= 30; j++)
 				arab_list.add(String.valueOf(j));			
-			for (int j = 1; j <= 23; j++)
+			for (int j = 1; j <= 22; j++)
 				arab_list.add(String.valueOf(j));
 			break;
 
 		case 12:
-			for (int j = 17; j <= 29; j++)
+			for (int j = 16; j <= 29; j++)
 				arab_list.add(String.valueOf(j));			
-			for (int j = 1; j <= 22; j++)
+			for (int j = 1; j <= 21; j++)
 				arab_list.add(String.valueOf(j));
 			break;
 

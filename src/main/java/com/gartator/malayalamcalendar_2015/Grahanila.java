@@ -79,6 +79,7 @@ private void initialise(){
 		spinner.setTypeface(karthika);
 		// A month outside 1 to 12 throws ArrayIndexOutOfBoundsException here.
 		spinner.setText(monthsiMal[month-1]);
+		fillContent(month);
 		
 		menu.setOnClickListener(new View.OnClickListener() {
 			

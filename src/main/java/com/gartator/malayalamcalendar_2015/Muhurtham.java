@@ -51,7 +51,6 @@ public class Muhurtham extends Activity{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {	
 		super.onCreate(savedInstanceState);
-		 super.onCreate(savedInstanceState);
 	        // The layout must be inflated before getIds and getAds, because findViewById only
 	        // finds views in the current layout.
 	        setContentView(R.layout.muhurtham);

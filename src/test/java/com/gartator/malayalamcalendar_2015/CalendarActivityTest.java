@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.Button;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +93,89 @@ public class CalendarActivityTest {
 		assertEquals(View.GONE, cell(activity, monday5).findViewById(R.id.amavasi).getVisibility());
 		assertEquals(View.VISIBLE, cell(activity, 4 + 19).findViewById(R.id.amavasi).getVisibility());
 		assertEquals(View.GONE, cell(activity, sunday4).findViewById(R.id.pornami).getVisibility());
+	}
+
+	@Test
+	public void todayOnTheSecondSaturdayLeavesTheMondayAfterItAWorkingDay() throws Exception {
+		// Today is highlighted only in the month that the device shows; the second Saturday of
+		// a month falls on the 8th to the 14th.
+		int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
+		Calendar saturday = new GregorianCalendar(2015, month - 1, 8);
+		while (saturday.get(Calendar.DAY_OF_WEEK) != Calendar.SATURDAY)
+			saturday.add(Calendar.DATE, 1);
+		int day = saturday.get(Calendar.DAY_OF_MONTH);
+		CalendarActivity activity = start();
+		CalendarActivity.GridCellAdapter adapter = activity.new GridCellAdapter(activity, 0, month, 2015);
+		sideList(adapter, "list").clear();
+		call(adapter, "setCurrentDayOfMonth", day);
+		call(adapter, "printMonth", month, 2015);
+		int first = 0;
+		while (adapter.getItem(first).contains("-GREY-"))
+			first++;
+		assertTrue(adapter.getItem(first + day - 1).startsWith(day + "-BLUE-"));
+		assertTrue(adapter.getItem(first + day + 1).startsWith((day + 2) + "-WHITE-"));
+	}
+
+	private static void call(Object target, String name, int... values) throws Exception {
+		Class<?>[] types = new Class<?>[values.length];
+		Object[] arguments = new Object[values.length];
+		for (int i = 0; i < values.length; i++) {
+			types[i] = int.class;
+			arguments[i] = values[i];
+		}
+		java.lang.reflect.Method method = target.getClass().getDeclaredMethod(name, types);
+		method.setAccessible(true);
+		method.invoke(target, arguments);
+	}
+
+	@Test
+	public void aRecycledCellShowsOnlyItsOwnDay() {
+		CalendarActivity activity = start();
+		GridView calendar = (GridView) activity.findViewById(R.id.calendar);
+		showMonth(activity, 1);
+		// A grey 28 December cell is reused for the new moon of 20 January, then for 21 January.
+		View row = calendar.getAdapter().getView(4 + 19, cell(activity, 0), calendar);
+		row = calendar.getAdapter().getView(4 + 20, row, calendar);
+		assertEquals(View.GONE, row.findViewById(R.id.amavasi).getVisibility());
+		assertEquals(colour(activity, R.color.darkgreen), ((TextView) row.findViewById(R.id.mal_date)).getCurrentTextColor());
+		assertEquals(colour(activity, R.color.darkblue), ((TextView) row.findViewById(R.id.arab_date)).getCurrentTextColor());
+
+		// Today's cell in the device's month, the 1st outside 2015, has the highlight.
+		Calendar now = Calendar.getInstance();
+		int month = now.get(Calendar.MONTH) + 1;
+		int today = now.get(Calendar.YEAR) == 2015 ? now.get(Calendar.DAY_OF_MONTH) : 1;
+		showMonth(activity, month);
+		int first = 0;
+		while (grid(activity).getItem(first).contains("-GREY-"))
+			first++;
+		row = cell(activity, first + today - 1);
+		assertTrue(grid(activity).getItem(first + today - 1).contains("-BLUE-"));
+		int other = today == 1 ? first + 1 : first;
+		row = calendar.getAdapter().getView(other, row, calendar);
+		Drawable background = row.findViewById(R.id.calendar_day_gridcell).getBackground();
+		assertEquals(colour(activity, R.color.white), ((ColorDrawable) background).getColor());
+	}
+
+	@Test
+	public void everyDayCellAndItsPageShowTheSameMalayalamAndHijriDates() {
+		String[][] pages = { DetailsAdapter.january, DetailsAdapter.february, DetailsAdapter.march,
+				DetailsAdapter.april, DetailsAdapter.may, DetailsAdapter.june, DetailsAdapter.july,
+				DetailsAdapter.august, DetailsAdapter.september, DetailsAdapter.october,
+				DetailsAdapter.november, DetailsAdapter.december };
+		CalendarActivity activity = start();
+		showMonth(activity, 1);
+		for (int month = 1; month <= 12; month++) {
+			int first = 0;
+			while (grid(activity).getItem(first).contains("-GREY-"))
+				first++;
+			for (int day = 1; day <= pages[month - 1].length; day++) {
+				String[] page = pages[month - 1][day - 1].split("-");
+				// day-month-year-hijri-malayalam-colour-mm
+				String[] tag = ((String) cell(activity, first + day - 1).findViewById(R.id.calendar_day_gridcell).getTag()).split("-");
+				assertEquals(day + "/" + month, page[3].trim() + " " + page[4].trim(), tag[4] + " " + tag[3]);
+			}
+			activity.findViewById(R.id.nextMonth).performClick();
+		}
 	}
 
 	@Test

@@ -2,7 +2,6 @@ package com.gartator.malayalamcalendar_2015;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,7 +89,7 @@ public class DropdownScreensTest {
 		Grahanila screen = open(Grahanila.class, 6);
 		assertEquals(row(screen.popupWindow, 5), label(screen));
 		ImageView chart = (ImageView) screen.findViewById(R.id.imageView1);
-		assertNull(chart.getDrawable());
+		assertEquals(R.drawable.gra_june, shadowOf(chart.getDrawable()).getCreatedFromResId());
 		pick(screen, screen.popupWindow, 8);
 		assertEquals(R.drawable.gra_sep, shadowOf(chart.getDrawable()).getCreatedFromResId());
 	}
