@@ -48,6 +48,14 @@ public class CalendarActivityTest {
 			activity.findViewById(R.id.nextMonth).performClick();
 	}
 
+	/** The position of the shown month's 1st, after the grey days of the month before. */
+	private static int firstDayCell(CalendarActivity.GridCellAdapter adapter) {
+		int first = 0;
+		while (adapter.getItem(first).contains("-GREY-"))
+			first++;
+		return first;
+	}
+
 	private static View cell(CalendarActivity activity, int position) {
 		GridView calendar = (GridView) activity.findViewById(R.id.calendar);
 		return calendar.getAdapter().getView(position, null, calendar);
@@ -109,9 +117,7 @@ public class CalendarActivityTest {
 		sideList(adapter, "list").clear();
 		call(adapter, "setCurrentDayOfMonth", day);
 		call(adapter, "printMonth", month, 2015);
-		int first = 0;
-		while (adapter.getItem(first).contains("-GREY-"))
-			first++;
+		int first = firstDayCell(adapter);
 		assertTrue(adapter.getItem(first + day - 1).startsWith(day + "-BLUE-"));
 		assertTrue(adapter.getItem(first + day + 1).startsWith((day + 2) + "-WHITE-"));
 	}
@@ -145,9 +151,7 @@ public class CalendarActivityTest {
 		int month = now.get(Calendar.MONTH) + 1;
 		int today = now.get(Calendar.YEAR) == 2015 ? now.get(Calendar.DAY_OF_MONTH) : 1;
 		showMonth(activity, month);
-		int first = 0;
-		while (grid(activity).getItem(first).contains("-GREY-"))
-			first++;
+		int first = firstDayCell(grid(activity));
 		row = cell(activity, first + today - 1);
 		assertTrue(grid(activity).getItem(first + today - 1).contains("-BLUE-"));
 		int other = today == 1 ? first + 1 : first;
@@ -165,9 +169,7 @@ public class CalendarActivityTest {
 		CalendarActivity activity = start();
 		showMonth(activity, 1);
 		for (int month = 1; month <= 12; month++) {
-			int first = 0;
-			while (grid(activity).getItem(first).contains("-GREY-"))
-				first++;
+			int first = firstDayCell(grid(activity));
 			for (int day = 1; day <= pages[month - 1].length; day++) {
 				String[] page = pages[month - 1][day - 1].split("-");
 				// day-month-year-hijri-malayalam-colour-mm
