@@ -182,8 +182,8 @@ public class CalendarActivity extends Activity implements OnClickListener {
 	private void getAds() {
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		com.google.android.gms.ads.AdRequest adRequest11 = new com.google.android.gms.ads.AdRequest.Builder().build();
-		interstitial.loadAd(adRequest11);
+		com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+		interstitial.loadAd(adRequest);
 		// The ad is shown as soon as loading finishes. This listener is the only place
 		// displayInterstitial is called from.
 		interstitial.setAdListener(new com.google.android.gms.ads.AdListener(){
@@ -361,7 +361,7 @@ public class CalendarActivity extends Activity implements OnClickListener {
 		 */
 		private void printMonth(int mm, int yy) {
 			Log.d(tag, "==> printMonth: mm: " + mm + " " + "yy: " + yy);
-			int trailingSpaces = 0;
+			int leadingSpaces = 0;
 			int daysInPrevMonth = 0;
 			int prevMonth = 0;
 			int prevYear = 0;
@@ -412,14 +412,14 @@ public class CalendarActivity extends Activity implements OnClickListener {
 			// DAY_OF_WEEK runs from 1 (Sunday) to 7, so the count of leading cells runs from 0 to
 			// 6. January 2015 starts on a Thursday (5), giving 4 leading cells.
 			int currentWeekDay = cal.get(Calendar.DAY_OF_WEEK) - 1;
-			trailingSpaces = currentWeekDay;
+			leadingSpaces = currentWeekDay;
 
 			Log.d(tag, "Week Day:" + currentWeekDay + " is "
 					+ getWeekDayAsString(currentWeekDay));
-			Log.d(tag, "No. Trailing space to Add: " + trailingSpaces);
+			Log.d(tag, "No. Leading space to Add: " + leadingSpaces);
 			Log.d(tag, "No. of Days in Previous Month: " + daysInPrevMonth);
 
-			for (int i = 0; i < trailingSpaces; i++) {
+			for (int i = 0; i < leadingSpaces; i++) {
 				Log.d(tag,
 						"PREV MONTH:= "
 								+ prevMonth
@@ -427,13 +427,13 @@ public class CalendarActivity extends Activity implements OnClickListener {
 								+ getMonthAsString(prevMonth)
 								+ " "
 								+ String.valueOf((daysInPrevMonth
-										- trailingSpaces + DAY_OFFSET)
+										- leadingSpaces + DAY_OFFSET)
 										+ i));
 
 				// Leading cells hold the last days of the previous month. With 31 days and 4
 				// leading cells, i = 0..3 gives 28, 29, 30, 31.
 				String[] date_info = { String.valueOf(daysInPrevMonth
-						- trailingSpaces + DAY_OFFSET + i), "GREY",
+						- leadingSpaces + DAY_OFFSET + i), "GREY",
 						getMonthAsString(prevMonth), String.valueOf(prevYear),
 						String.valueOf(mm) };
 
@@ -443,8 +443,8 @@ public class CalendarActivity extends Activity implements OnClickListener {
 			}
 
 			// Current Month Days
-			Calendar testcalender = Calendar.getInstance();
-			int month_check = testcalender.get(Calendar.MONTH);
+			Calendar today = Calendar.getInstance();
+			int month_check = today.get(Calendar.MONTH);
 			int second_saturday=0;
 			// Colour checks run in a fixed order: today (BLUE) wins over Sunday, second Saturday
 			// and listed holidays. Only one colour is stored per day.

@@ -484,7 +484,7 @@ public class DetailsAdapter extends PagerAdapter {
    /**
     * Month number from 1 to 12. It selects the table in both getCount and instantiateItem.
     */
-   private int count;
+   private int month;
 
 	/**
 	 * The Activity is kept as a plain Context. instantiateItem casts it back to Activity to reach
@@ -492,7 +492,7 @@ public class DetailsAdapter extends PagerAdapter {
 	 */
 	public DetailsAdapter(Activity activity, int month) {
 		context = activity;
-		count = month;
+		this.month = month;
 	}
    
    
@@ -502,7 +502,7 @@ public class DetailsAdapter extends PagerAdapter {
 		// instantiateItem is never called.
 		int length = 0;
 
-		switch (count) {
+		switch (month) {
 		case 1:
 			length = january.length;
 			break;
@@ -572,37 +572,37 @@ public class DetailsAdapter extends PagerAdapter {
 
 	// Calendar Details
 	@Override
-	public Object instantiateItem(ViewGroup view, int position) {
+	public Object instantiateItem(ViewGroup container, int position) {
 		// Inflated without attaching so that the container's layout params apply, then attached by
 		// addView below. A new layout is inflated for every page, so hidden arrows and holiday
 		// text never carry over from another page.
-		View imageLayout = ((Activity) context).getLayoutInflater().inflate(R.layout.details, view, false);
+		View pageLayout = ((Activity) context).getLayoutInflater().inflate(R.layout.details, container, false);
 		
 		// Month Navigation
-		ImageView next = (ImageView) imageLayout.findViewById(R.id.right);
+		ImageView next = (ImageView) pageLayout.findViewById(R.id.right);
 		// Only the arrow at an end of the month is hidden further down. Position 0 hides prev and
 		// the last position hides next.
-		ImageView prev = (ImageView) imageLayout.findViewById(R.id.left);
+		ImageView prev = (ImageView) pageLayout.findViewById(R.id.left);
 		
-		ImageView namas = (ImageView) imageLayout.findViewById(R.id.namas);
-		ImageView udaya = (ImageView) imageLayout.findViewById(R.id.udaya);
+		ImageView namas = (ImageView) pageLayout.findViewById(R.id.namas);
+		ImageView udaya = (ImageView) pageLayout.findViewById(R.id.udaya);
 
-		TextView date = (TextView) imageLayout.findViewById(R.id.date);
-		TextView mal = (TextView) imageLayout.findViewById(R.id.mal_date);
-		TextView arb = (TextView) imageLayout.findViewById(R.id.arab_date);
-		TextView day = (TextView) imageLayout.findViewById(R.id.day); 
-		TextView star = (TextView) imageLayout.findViewById(R.id.nakshatram);
+		TextView date = (TextView) pageLayout.findViewById(R.id.date);
+		TextView mal = (TextView) pageLayout.findViewById(R.id.mal_date);
+		TextView arb = (TextView) pageLayout.findViewById(R.id.arab_date);
+		TextView day = (TextView) pageLayout.findViewById(R.id.day); 
+		TextView star = (TextView) pageLayout.findViewById(R.id.nakshatram);
 		
-		TextView rahu_title = (TextView) imageLayout.findViewById(R.id.rahu_gulikan);
-		TextView rahu_one = (TextView) imageLayout.findViewById(R.id.rahu1); 
-		TextView rahu_two = (TextView) imageLayout.findViewById(R.id.rahu2);
+		TextView rahu_title = (TextView) pageLayout.findViewById(R.id.rahu_gulikan);
+		TextView rahu_one = (TextView) pageLayout.findViewById(R.id.rahu1); 
+		TextView rahu_two = (TextView) pageLayout.findViewById(R.id.rahu2);
 		
-		TextView guli_one = (TextView) imageLayout.findViewById(R.id.gulikan1);
-		TextView guli_two = (TextView) imageLayout.findViewById(R.id.gulikan2);  
+		TextView guli_one = (TextView) pageLayout.findViewById(R.id.gulikan1);
+		TextView guli_two = (TextView) pageLayout.findViewById(R.id.gulikan2);  
 		
-		TextView public_holiday = (TextView) imageLayout.findViewById(R.id.holiday); 
-		TextView one = (TextView) imageLayout.findViewById(R.id.one);
-		TextView two = (TextView) imageLayout.findViewById(R.id.two); 
+		TextView public_holiday = (TextView) pageLayout.findViewById(R.id.holiday); 
+		TextView one = (TextView) pageLayout.findViewById(R.id.one);
+		TextView two = (TextView) pageLayout.findViewById(R.id.two); 
 		
 		
 		// Karthika is applied to the views that show table strings, such as star, day and holiday,
@@ -620,7 +620,7 @@ public class DetailsAdapter extends PagerAdapter {
 		guli_one.setTypeface(karthika); 
 	
 		
-		switch(count) {
+		switch(month) {
 		case 1:
 			// The position is used directly as the array index, which is valid because getCount
 			// returned this same array's length.
@@ -808,11 +808,11 @@ public class DetailsAdapter extends PagerAdapter {
 		rahu_two.setText(rahu[day_no -1]);
 		guli_two.setText(guli[day_no -1]);
 		
-		((ViewPager) view).addView(imageLayout, 0);
+		((ViewPager) container).addView(pageLayout, 0);
 		
 		// This is the same view that was added to the pager. It is returned as the page key that
 		// isViewFromObject and destroyItem compare against.
-		return imageLayout;
+		return pageLayout;
 	}
 
 }

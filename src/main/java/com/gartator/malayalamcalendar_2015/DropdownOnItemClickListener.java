@@ -12,7 +12,7 @@ import android.widget.TextView;
  * screen.
  */
 public class DropdownOnItemClickListener implements AdapterView.OnItemClickListener {
-	String TAG = "DogsDropdownOnItemClickListener.java";
+	String TAG = "DropdownOnItemClickListener.java";
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

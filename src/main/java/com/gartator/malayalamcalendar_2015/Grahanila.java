@@ -147,11 +147,11 @@ private void initialise(){
 		popupWindow.setContentView(listView);
 		return popupWindow;
 	}
-	private ArrayAdapter<String> popupAdapter(String[] dogsArray){
+	private ArrayAdapter<String> popupAdapter(String[] monthsArray){
 		
 		
 		
-		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,dogsArray){
+		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,monthsArray){
 			@Override
 			public View getView(int position, View convertView,ViewGroup parent) {
 				String msg = getItem(position);

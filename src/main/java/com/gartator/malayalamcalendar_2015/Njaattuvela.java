@@ -163,10 +163,10 @@ public class Njaattuvela extends Activity {
 		return popupWindow;
 	}
 	
-	private ArrayAdapter<String> popupAdapter(String[] contactsArray) {
+	private ArrayAdapter<String> popupAdapter(String[] monthsArray) {
  
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-				android.R.layout.simple_list_item_1, contactsArray) {
+				android.R.layout.simple_list_item_1, monthsArray) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
 				

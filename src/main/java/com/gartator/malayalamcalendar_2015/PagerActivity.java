@@ -28,7 +28,7 @@ public class PagerActivity extends Activity implements OnClickListener{
 	private final String [] monthsiMal = {"P\\phcn ","s^{_phcn","am\u00C0\u00A8v ","G{]n\u00C2","tabv","Pq\u00AC","Pqsse","HmK\u00CCv","sk]v\u00E4w_\u00C0","Ht\u00CEm_\u00C0","\\hw_\u00C0","Unkw_\u00C0"};
 	
 	private InterstitialAd interstitial;
-	AdRequest adRequest11;
+	AdRequest interstitialRequest;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -60,8 +60,8 @@ public class PagerActivity extends Activity implements OnClickListener{
 	
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-		adRequest11 = new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest11);
+		interstitialRequest = new AdRequest.Builder().build();
+		interstitial.loadAd(interstitialRequest);
 		// The interstitial is shown as soon as it finishes loading, without waiting for any user
 		// action.
 		interstitial.setAdListener(new AdListener() {
