@@ -24,16 +24,16 @@ public class DropdownOnItemClickListener implements AdapterView.OnItemClickListe
 		Visheshadivasangal mainActivity = (Visheshadivasangal) context;
 		
 
-		Animation fdin = AnimationUtils.loadAnimation(view.getContext(), android.R.anim.fade_in);
-		fdin.setDuration(10);
-		view.startAnimation(fdin);
+		Animation fadeInAnimation = AnimationUtils.loadAnimation(view.getContext(), android.R.anim.fade_in);
+		fadeInAnimation.setDuration(10);
+		view.startAnimation(fadeInAnimation);
 
 		mainActivity.popupWindow.dismiss();
 
 		
-		String msg = ((TextView) view).getText().toString();
+		String selectedItemText = ((TextView) view).getText().toString();
 
-		mainActivity.spinner.setText(msg);
+		mainActivity.spinner.setText(selectedItemText);
 		// Rows are 0-based and fillContent takes months 1 to 12, so row 0 shows month 1.
 		mainActivity.fillContent(position+1);
 	}

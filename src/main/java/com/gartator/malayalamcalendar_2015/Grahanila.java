@@ -154,14 +154,14 @@ private void initialise(){
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,monthsArray){
 			@Override
 			public View getView(int position, View convertView,ViewGroup parent) {
-				String msg = getItem(position);
+				String item = getItem(position);
 
 				// Each call builds a new TextView and ignores convertView. The dropdown click
 				// handler relies on every row being a TextView.
 				TextView row = new TextView(Grahanila.this);
 				
 				row.setTypeface(karthika);
-				row.setText(msg);
+				row.setText(item);
 				row.setTextSize(22);
 				row.setPadding(10, 10, 10, 10);
 				row.setTextColor(Color.WHITE);

@@ -23,16 +23,16 @@ public class Grahanila_dropdownClick implements AdapterView.OnItemClickListener 
 		Grahanila mainActivity = (Grahanila) context;
 		
 
-		Animation fdin = AnimationUtils.loadAnimation(view.getContext(), android.R.anim.fade_in);
-		fdin.setDuration(10);
-		view.startAnimation(fdin);
+		Animation fadeInAnimation = AnimationUtils.loadAnimation(view.getContext(), android.R.anim.fade_in);
+		fadeInAnimation.setDuration(10);
+		view.startAnimation(fadeInAnimation);
 
 		mainActivity.popupWindow.dismiss();
 
 		
-		String msg = ((TextView) view).getText().toString();
+		String selectedItemText = ((TextView) view).getText().toString();
 
-		mainActivity.spinner.setText(msg);
+		mainActivity.spinner.setText(selectedItemText);
 		// Row index is 0-based; fillContent expects months 1 to 12.
 		mainActivity.fillContent(position+1);
 	}
