@@ -133,8 +133,6 @@ public class CalendarActivity extends Activity implements OnClickListener {
 			arbMonth.setText(arab_months[month-1]);
 		}
 		else{
-			Calendar newCalender= Calendar.getInstance();
-			newCalender.set(2015, 0, 1);
 			currentMonth.setText("P\\phcn  2015");
 			malMonth.setText(mal_months[0]);
 			arbMonth.setText(arab_months[0]);
@@ -306,8 +304,7 @@ public class CalendarActivity extends Activity implements OnClickListener {
 			Log.d(tag, "==> Passed in Date FOR Month: " + month + " "
 					+ "Year: " + year);
 			Calendar calendar = Calendar.getInstance();
-			// Outside 2015 the highlighted day falls back to the 1st. Weekday 5 is
-			// Calendar.THURSDAY, the weekday of 1 January 2015.
+			// Outside 2015 the highlighted day falls back to 1 January 2015, a Thursday.
 			if(calendar.get(Calendar.YEAR)==2015) {
 			setCurrentDayOfMonth(calendar.get(Calendar.DAY_OF_MONTH));
 			setCurrentWeekDay(calendar.get(Calendar.DAY_OF_WEEK));
@@ -315,7 +312,7 @@ public class CalendarActivity extends Activity implements OnClickListener {
 			else
 			{
 				setCurrentDayOfMonth(1);
-				setCurrentWeekDay(5);					
+				setCurrentWeekDay(Calendar.THURSDAY);					
 			}
 			Log.d(tag, "New Calendar:= " + calendar.getTime().toString());
 			Log.d(tag, "CurrentDayOfWeek :" + getCurrentWeekDay());
@@ -618,7 +615,7 @@ public class CalendarActivity extends Activity implements OnClickListener {
 				
 				// setBackground exists only from API 16; older releases need
 				// setBackgroundDrawable.
-				if (Build.VERSION.SDK_INT >= 16) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				   // Do something for jellybean and up...
 					gridcell.setBackground(mDrawable);
 				} else {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -567,7 +566,7 @@ public class DetailsAdapter extends PagerAdapter {
 	 */
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		((ViewPager) container).removeView((View) object);
+		container.removeView((View) object);
 	}
 
 	// Calendar Details
@@ -808,7 +807,7 @@ public class DetailsAdapter extends PagerAdapter {
 		rahu_two.setText(rahu[day_no -1]);
 		guli_two.setText(guli[day_no -1]);
 		
-		((ViewPager) container).addView(pageLayout, 0);
+		container.addView(pageLayout, 0);
 		
 		// This is the same view that was added to the pager. It is returned as the page key that
 		// isViewFromObject and destroyItem compare against.
